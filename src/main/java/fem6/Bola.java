@@ -44,7 +44,7 @@ private int calculaTramo() {
 	// end is checked.
 	if(vBola>0)
 		{
-		if(s>tramo[3])
+		if(s>=tramo[3])
 			{
 			s-=tramo[3];
 			}
