@@ -97,10 +97,10 @@ public void planoVeLaVarillaPerpendicular() throws Exception {
 	pulsa(applet.btnEmpieza);
 	MiCanvas canvas= applet.canvas;
 	canvas.paint(new BufferedImage(500, 300, BufferedImage.TYPE_INT_RGB).getGraphics());
-	assertEquals(canvas.punto(20, 0).x, canvas.punto(25, 8.66).x);
+	assertEquals(canvas.punto(20, 0).x, canvas.punto(25, 8.66).x, 1);
 	canvas.setNuevo(40, 5, false);
 	canvas.paint(new BufferedImage(500, 300, BufferedImage.TYPE_INT_RGB).getGraphics());
-	assertNotEquals(canvas.punto(20, 0).x, canvas.punto(25, 8.66).x);
+	assertTrue(canvas.punto(25, 8.66).x-canvas.punto(20, 0).x>50);
 	}
 
 //Posición en cada tramo y vuelta completa por ambos extremos: {s, velocidad, x, y} tras un paso
