@@ -40,26 +40,26 @@ s+=vBola*dt;
 
 //Devuelve el tramo del circuito en el que se encuentra la bola
 private int calculaTramo() {
-	// Wraps s back onto the lap only once by the length tramo[3]; the sign of vBola decides which
+	// Brings s back onto the lap, from 0 to tramo[3]; the sign of vBola decides which
 	// end is checked.
 	if(vBola>0)
 		{
 		if(s>=tramo[3])
 			{
-			s-=tramo[3];
+			s%=tramo[3];
 			}
 		}
 	else
 		{
 		if(s<0)
 			{
-			s=tramo[3]+s;
+			s=tramo[3]+s%tramo[3];
 			}
 		}
 	int i=0;
 	for(i=0;i<4;i++)
 		{
-		if(s<tramo[i]) break;
+		if(s<=tramo[i]) break;
 		}
 	return i;
 	}

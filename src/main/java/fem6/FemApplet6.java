@@ -178,6 +178,12 @@ void btnPaso_actionPerformed(ActionEvent e) {
 	}
 
 
+//Termina el hilo de la animación al descargar el applet
+public void destroy() {
+	hilo.interrupt();
+	}
+
+
 
 
   public String getAppletInfo(){
