@@ -56,14 +56,13 @@ public class FemApplet6 extends Applet {
     setSize(new Dimension(ancho,alto));
     canvas = new MiCanvas(this) ;
     hilo = new Hilo(this);
-    bevelPanel1.setBackground(new Color(192, 192, 192));
+    bevelPanel1.setBackground(Color.lightGray);
     bevelPanel2.setBackground(Color.gray);
     bevelPanel2.setLayout(flowLayout1);
     bevelPanel1.setLayout(borderLayout3);
     bevelPanel6.setLayout(flowLayout4);
     flowLayout1.setVgap(1);
-    // Alignment 2 is FlowLayout.RIGHT.
-    flowLayout4.setAlignment(2);
+    flowLayout4.setAlignment(FlowLayout.RIGHT);
     flowLayout4.setVgap(1);
 
     setLayout(borderLayout4);
@@ -85,7 +84,7 @@ public class FemApplet6 extends Applet {
     bevelPanel4.setLayout(borderLayout2);
     bevelPanel5.setLayout(borderLayout1);
     bevelPanel7.setLayout(flowLayout3);
-    flowLayout3.setAlignment(2);
+    flowLayout3.setAlignment(FlowLayout.RIGHT);
     flowLayout3.setVgap(1);
     label1.setText("Campo magnético (<50 gauss)");
     bevelPanel3.setLayout(flowLayout2);
@@ -93,7 +92,7 @@ public class FemApplet6 extends Applet {
     textVelocidad.setText("5.0");
     textVelocidad.setColumns(4);
     checkPlano.setLabel("Vista en el plano horizontal");
-    flowLayout2.setAlignment(2);
+    flowLayout2.setAlignment(FlowLayout.RIGHT);
     flowLayout2.setVgap(1);
     this.add(canvas, "Center");
 
